@@ -102,6 +102,7 @@ public class TokenTracebackManager {
 	}
 	public static void main(String[] args) {
 		String token="hyperlinks";
+		if(args.length>0) token=args[0];
 		TokenTracebackManager manager=new TokenTracebackManager();
 		System.out.println("Org token:"+manager.tracebackToken(token));
 
