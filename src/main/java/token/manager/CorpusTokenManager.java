@@ -33,7 +33,7 @@ public class CorpusTokenManager {
 	protected String decomposeCamelCase(String ccToken){
 		// Puts a tab between a lowercase letter and the uppercase letter after it, so the caller
 		// can split on whitespace; getWordCount becomes get, Word, Count.
-		String cam1Regex="([a-z])([A-Z])+";
+		String cam1Regex="([a-z])([A-Z])";
 		String replacement1="$1\t$2";
 						
 		return ccToken.replaceAll(cam1Regex, replacement1);
@@ -99,6 +99,7 @@ public class CorpusTokenManager {
 	public static void main(String[] args) {
 		long start=System.currentTimeMillis();
 		String corpusFolder = "F:\\MyWorks\\Thesis Works\\Crowdsource_Knowledge_Base\\M4CPBugs\\experiment\\changereqs";
+		if(args.length>0) corpusFolder=args[0];
 		CorpusTokenManager manager=new CorpusTokenManager(corpusFolder);
 		manager.collectCorpusWordMap();
 		long end=System.currentTimeMillis();
