@@ -33,10 +33,10 @@ public class CorpusTokenManager {
 	protected String decomposeCamelCase(String ccToken){
 		// Puts a tab between a lowercase letter and the uppercase letter after it, so the caller
 		// can split on whitespace; getWordCount becomes get, Word, Count.
-		String cam1Regex="([a-z])([A-Z])";
-		String replacement1="$1\t$2";
+		String camelCaseRegex="([a-z])([A-Z])";
+		String replacement="$1\t$2";
 						
-		return ccToken.replaceAll(cam1Regex, replacement1);
+		return ccToken.replaceAll(camelCaseRegex, replacement);
 	}
 	
 	protected void getWordCount(String fileURL){
