@@ -79,7 +79,7 @@ public class TokenTracebackManager {
 	 * runs (4) and running (9) share a stem, looking up either word gives running.
 	 */
 	public String tracebackToken(String token){
-		String bestOrg=new String();
+		String bestOrg="";
 		if(this.stemMap.containsKey(token)){
 			String stemmed=this.stemMap.get(token);
 			if(this.reverseLookup.containsKey(stemmed)){
