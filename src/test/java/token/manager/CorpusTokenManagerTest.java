@@ -22,7 +22,8 @@ class CorpusTokenManagerTest {
 		manager.collectCorpusWordMap();
 		HashMap<String, String> counts=new HashMap<String, String>();
 		for(String line:ContentLoader.getAllLinesOptList(manager.tokendbFile)){
-			counts.put(line.split(":")[0], line.split(":")[1]);
+			String[] parts=line.split(":");
+			counts.put(parts[0], parts[1]);
 		}
 		assertEquals(6, counts.size());
 		assertEquals("2", counts.get("the"));
